@@ -1,0 +1,10 @@
+package ru.ixtania.mobile.degrees5348;
+
+/** Автоматически сгенерированные настройки сборки. */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "ru.ixtania.mobile.degrees5348";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0.0";
+  public static final int VERSION_CODE = 10000;
+}
