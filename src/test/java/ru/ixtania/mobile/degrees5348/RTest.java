@@ -3,7 +3,6 @@ package ru.ixtania.mobile.degrees5348;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 
 /** Проверяет, что каждый id из R указывает на свой ресурс в собранном приложении. */
